@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.ralnovio.abook.abv.bl.common.db.SQLiteDatabase;
+import jp.ralnovio.abook.abv.bl.common.db.SQLiteOpenHelper;
 import jp.ralnovio.abook.abv.bl.common.log.Logger;
 import jp.ralnovio.abook.abv.bl.data.tables.LContentObjectLog;
 import jp.ralnovio.abook.abv.bl.data.tables.LContentPageReadingLog;
@@ -47,8 +48,12 @@ import jp.ralnovio.adf.util.StringUtil;
 /**
  * 実際にデータベースを生成する処理が書いてあるクラス。DBが新規生成されたとき、またはアップデートで新しいテーブルが追加された時に実行される
  */
-public class ABVDataOpenHelper {
+public class ABVDataOpenHelper extends SQLiteOpenHelper {
     private static final String TAG = "DATA";
+    /**
+     * データベースバージョン: the highest version that the table scripts upgrade to (TOperation)
+     */
+    public static final int DatabaseVersion = 42;
     /**
      * lastError is only ever assigned, never cleared. It holds the latest failure and means
      * something only while isCreated() returns false.
@@ -58,6 +63,10 @@ public class ABVDataOpenHelper {
      * 最後に実行時の生成が失敗しているかどうか
      */
     private boolean createFailed = false;
+
+    public ABVDataOpenHelper(String databasePath) {
+        super(databasePath, DatabaseVersion);
+    }
 
     public Throwable getLastError() {
         return lastError;

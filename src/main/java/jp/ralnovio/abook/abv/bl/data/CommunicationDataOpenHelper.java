@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.ralnovio.abook.abv.bl.common.db.SQLiteDatabase;
+import jp.ralnovio.abook.abv.bl.common.db.SQLiteOpenHelper;
 import jp.ralnovio.abook.abv.bl.common.log.Logger;
 import jp.ralnovio.abook.abv.bl.data.tables.MChatGroup;
 import jp.ralnovio.abook.abv.bl.data.tables.MShopMember;
@@ -21,7 +22,7 @@ import jp.ralnovio.adf.util.StringUtil;
 /**
  * 実際にデータベースを生成する処理が書いてあるクラス。DBが新規生成されたとき、またはアップデートで新しいテーブルが追加された時に実行される
  */
-public class CommunicationDataOpenHelper {
+public class CommunicationDataOpenHelper extends SQLiteOpenHelper {
     private static final String TAG = "DATA";
     /**
      * Same rule as in ABVDataOpenHelper: set only on failure and never cleared.
@@ -31,6 +32,10 @@ public class CommunicationDataOpenHelper {
      * 最後に実行時の生成が失敗しているかどうか
      */
     private boolean createFailed = false;
+
+    public CommunicationDataOpenHelper(String databasePath) {
+        super(databasePath, CommunicationDBConnector.DatabaseVersion);
+    }
 
     public Throwable getLastError() {
         return lastError;
