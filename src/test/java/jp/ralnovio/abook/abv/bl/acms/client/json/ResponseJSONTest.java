@@ -1,7 +1,6 @@
 package jp.ralnovio.abook.abv.bl.acms.client.json;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -120,7 +119,7 @@ public class ResponseJSONTest {
 		assertNull(new ApertureMasterDataJSON("{}").apertureData);
 
 		assertEquals(Integer.valueOf(200), new ChangeRoomNameJSON(json("{'httpStatus':200}")).status);
-		assertFalse(new ChangeRoomNameJSON("{}").status != null);
+		assertNull(new ChangeRoomNameJSON("{}").status);
 		assertTrue(new ContentVersionsJSON(json("{'contentList':[]}")).contentVersions.isEmpty());
 	}
 }
