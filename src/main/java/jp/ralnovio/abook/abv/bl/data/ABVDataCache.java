@@ -57,7 +57,7 @@ public class ABVDataCache {
         return instance;
     }
 
-    public ServiceOptionDto getServiceOption(int serviceOptionId) {
+    public synchronized ServiceOptionDto getServiceOption(int serviceOptionId) {
         if (serviceOptionDtoList != null) {
             for (ServiceOptionDto dto : Collections.unmodifiableCollection(serviceOptionDtoList))   {
                 if (dto.serviceOptionId == serviceOptionId) {

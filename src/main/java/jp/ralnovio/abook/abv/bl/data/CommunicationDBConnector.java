@@ -47,7 +47,7 @@ public class CommunicationDBConnector {
      *
      * @return データベースのインスタンス
      */
-    public SQLiteDatabase getDatabase(){
+    public synchronized SQLiteDatabase getDatabase(){
         //openされていなければDB接続を行う
         if (!isOpen()) {
             // Reopens whenever the handle is missing or has been closed, replacing the stored one.

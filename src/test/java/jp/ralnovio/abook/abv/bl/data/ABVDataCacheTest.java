@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import jp.ralnovio.abook.abv.bl.acms.type.SecurityPolicyType;
+import jp.ralnovio.abook.abv.bl.acms.type.ServiceOption;
+import jp.ralnovio.abook.abv.bl.acms.type.ServiceOptionId;
 import jp.ralnovio.abook.abv.bl.common.db.SQLiteDatabase;
 import jp.ralnovio.abook.abv.bl.common.util.SecurityUtil;
 import jp.ralnovio.abook.abv.bl.common.zip.ZipKeyTest;
@@ -119,6 +121,8 @@ public class ABVDataCacheTest {
 		assertFalse(cache.serviceOption.isMarking());
 		assertEquals("N", cache.getServiceOption(33).val);
 		assertNull(cache.getServiceOption(34));
+		cache.addServiceOption(option(ServiceOption.ServiceOptionId.Office2pdf, "Y"));
+		assertTrue(cache.serviceOption.isServiceOptionEnable(ServiceOptionId.Office2pdf.id()));
 	}
 
 	@Test

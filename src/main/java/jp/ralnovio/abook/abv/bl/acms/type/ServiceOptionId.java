@@ -8,7 +8,7 @@ public enum ServiceOptionId {
     Transcoder(11),
     UndeliverableDelete(13),
     NoauthDelete(14),
-    Office2pdf(17),
+    Office2pdf(19),
     ForcePwChangeOnLogin(21),
     ForcePwChangePeriodically(22),
     ForceLoginPeriodically(23),

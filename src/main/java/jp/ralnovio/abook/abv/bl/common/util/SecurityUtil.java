@@ -95,7 +95,7 @@ public class SecurityUtil {
 			return null;
 		}
 		try {
-			return new String(AES.encrypt(text, AES.generateKey(keyText)));
+			return new String(Base64.encodeBase64(AES.encrypt(text, AES.generateKey(keyText))));
 		} catch (InvalidKeyException e) {
 			throw new ABVRuntimeException(e);
 		} catch (NoSuchAlgorithmException e) {

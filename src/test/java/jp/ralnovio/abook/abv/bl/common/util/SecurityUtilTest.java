@@ -62,7 +62,9 @@ public class SecurityUtilTest {
 		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
 		cipher.init(Cipher.DECRYPT_MODE, SecurityUtil.generateKey("secret"), new IvParameterSpec(Arrays.copyOf(encrypted, 16)));
 		assertEquals("text", new String(cipher.doFinal(Arrays.copyOfRange(encrypted, 16, encrypted.length)), StandardCharsets.UTF_8));
-		assertTrue(SecurityUtil.encryptPassword("text", "secret").length() > 0);
+		byte[] password = Base64.decodeBase64(SecurityUtil.encryptPassword("text", "secret"));
+		cipher.init(Cipher.DECRYPT_MODE, SecurityUtil.generateKey("secret"), new IvParameterSpec(Arrays.copyOf(password, 16)));
+		assertEquals("text", new String(cipher.doFinal(Arrays.copyOfRange(password, 16, password.length)), StandardCharsets.UTF_8));
 		assertNull(SecurityUtil.encryptPassword("", "secret"));
 		assertNull(SecurityUtil.encryptPassword("text", null));
 	}
