@@ -2,6 +2,7 @@ import java.io.File;
 
 import jp.ralnovio.abook.abv.bl.acms.client.json.ContentVersionsJSON;
 import jp.ralnovio.abook.abv.bl.acms.type.AcmsApis;
+import jp.ralnovio.abook.abv.bl.acms.type.ServiceOption.ServiceOptionId;
 import jp.ralnovio.abook.abv.bl.common.db.SQLiteDatabase;
 import jp.ralnovio.abook.abv.bl.data.ABVDataCache;
 import jp.ralnovio.abook.abv.bl.data.ABVDataOpenHelper;
@@ -49,7 +50,7 @@ public class LibraryExample {
 
 		ABVDataCache cache = ABVDataCache.getInstance();
 		ServiceOptionDto marking = new ServiceOptionDto();
-		marking.serviceOptionId = 33;
+		marking.serviceOptionId = ServiceOptionId.Marking;
 		marking.val = "Y";
 		cache.addServiceOption(marking);
 		System.out.println("service option 33 (marking) on: " + cache.serviceOption.isMarking());

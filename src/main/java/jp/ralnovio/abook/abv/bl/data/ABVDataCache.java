@@ -7,6 +7,7 @@ import java.util.List;
 
 import jp.ralnovio.abook.abv.bl.acms.type.LoginStatus;
 import jp.ralnovio.abook.abv.bl.acms.type.SecurityPolicyType;
+import jp.ralnovio.abook.abv.bl.acms.type.ServiceOption.ServiceOptionId;
 import jp.ralnovio.abook.abv.bl.common.log.Logger;
 import jp.ralnovio.abook.abv.bl.common.util.SecurityUtil;
 import jp.ralnovio.abook.abv.bl.data.dao.AbstractDao;
@@ -236,14 +237,14 @@ public class ABVDataCache {
     public class ServiceOption {
         // 未配信データを自動削除する
         public boolean isUndelivarableDelete() {
-            return isServiceOptionEnable(13);
+            return isServiceOptionEnable(ServiceOptionId.UndeliverableDelete);
         }
         // 未参照データを自動削除する
         public boolean isNoAuthDelete() {
-            return isServiceOptionEnable(14);
+            return isServiceOptionEnable(ServiceOptionId.NoauthDelete);
         }
         public SecurityPolicyType getForcePwChangeOnLogin() {
-            ServiceOptionDto dto = getServiceOption(21);
+            ServiceOptionDto dto = getServiceOption(ServiceOptionId.ForcePwChangeOnLogin);
             SecurityPolicyType result = SecurityPolicyType.None;
             if (dto != null) {
                 result = SecurityPolicyType.parse(NumericUtil.parseInt(dto.val));
@@ -251,7 +252,7 @@ public class ABVDataCache {
             return result;
         }
         public SecurityPolicyType getForcePwChangePeriodically() {
-            ServiceOptionDto dto = getServiceOption(22);
+            ServiceOptionDto dto = getServiceOption(ServiceOptionId.ForcePwChangePeriodically);
             SecurityPolicyType result = SecurityPolicyType.None;
             if (dto != null) {
                 result = SecurityPolicyType.parse(NumericUtil.parseInt(dto.val));
@@ -259,62 +260,62 @@ public class ABVDataCache {
             return result;
         }
         public boolean isForceLoginPeriodically() {
-            return isServiceOptionEnable(23);
+            return isServiceOptionEnable(ServiceOptionId.ForceLoginPeriodically);
         }
         public boolean isUseridUdidOverwrite() {
-            return isServiceOptionEnable(26);
+            return isServiceOptionEnable(ServiceOptionId.UseridUdidOverwrite);
         }
         public boolean isMarking() {
-        	return isServiceOptionEnable(33);
+        	return isServiceOptionEnable(ServiceOptionId.Marking);
         }
         public boolean isPdfLinkDisp() {
-        	return isServiceOptionEnable(32);
+        	return isServiceOptionEnable(ServiceOptionId.PdfLinkDisp);
         }
         public boolean isCatalogEdition() {
-        	return isServiceOptionEnable(70);
+        	return isServiceOptionEnable(ServiceOptionId.CatalogEdition);
         }
         public boolean isReportGPS() {
-        	return isServiceOptionEnable(167);
+        	return isServiceOptionEnable(ServiceOptionId.REPORT_GPS);
         }
         public boolean isRoutineTaskReport() {
-        	return isServiceOptionEnable(171);
+        	return isServiceOptionEnable(ServiceOptionId.OperationReportType);
         }
         public boolean isEnquete() {
-        	return isServiceOptionEnable(45);
+        	return isServiceOptionEnable(ServiceOptionId.Enquete);
         }
         public boolean isExam() {
-        	return isServiceOptionEnable(128);
+        	return isServiceOptionEnable(ServiceOptionId.Exam);
         }
         public boolean isQuiz() {
-        	return isServiceOptionEnable(129);
+        	return isServiceOptionEnable(ServiceOptionId.Quiz);
         }
         public boolean isTransmitExamAtOffline() {
-        	return isServiceOptionEnable(124);
+        	return isServiceOptionEnable(ServiceOptionId.TransmitExamAtOfflLine);
         }
 
     	public boolean isUseGroup() {
-    		return isServiceOptionEnable(99);
+    		return isServiceOptionEnable(ServiceOptionId.UseGroup);
     	}
     	public boolean isUseGenre() {
-    		return isServiceOptionEnable(100);
+    		return isServiceOptionEnable(ServiceOptionId.UseGenre);
     	}
         public boolean isPanoImage() {
-            return isServiceOptionEnable(140);
+            return isServiceOptionEnable(ServiceOptionId.PanoImage);
         }
         public boolean isChat() {
-            return isServiceOptionEnable(183);
+            return isServiceOptionEnable(ServiceOptionId.Chat);
         }
         public boolean isUnableIOReport(){
-            return isServiceOptionEnable(186);
+            return isServiceOptionEnable(ServiceOptionId.UsableIOReport);
         }
         public boolean isUsableRFIDBarcodeScan(){
-            return isServiceOptionEnable(190);
+            return isServiceOptionEnable(ServiceOptionId.UsableRFIDBarcodeScan);
         }
         public boolean isAddUserPasswordSalt(){
-            return isServiceOptionEnable(181);
+            return isServiceOptionEnable(ServiceOptionId.AddUserPasswordSalt);
         }
         public boolean isOperationGroupMaster() {
-        	return isServiceOptionEnable(175);
+        	return isServiceOptionEnable(ServiceOptionId.OperationGroupMaster);
         }
 
         public boolean isServiceOptionEnable(int id) {
