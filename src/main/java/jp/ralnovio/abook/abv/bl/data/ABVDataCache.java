@@ -218,8 +218,7 @@ public class ABVDataCache {
             return null;
         }
 
-        String key = SecurityUtil.getMd5Hash(getUrlPath() + getMemberInfo().loginId);
-        return key;
+        return SecurityUtil.getMd5Hash(getUrlPath() + getMemberInfo().loginId);
     }
 
     public void setTempApertureMasterDataFetchDate(String tempApertureMasterDataFetchDate) {

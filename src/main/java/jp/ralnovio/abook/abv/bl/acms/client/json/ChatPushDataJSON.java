@@ -50,8 +50,7 @@ public class ChatPushDataJSON extends AcmsCommonJSON {
 			String strPushSummitTimestamp = DateTimeUtil.toString(DateTimeUtil.toDate(pushMessageListJSONArray.getJSONObject(loop).getString(PushSendDate), "yyyy-MM-dd HH:mm:ss"), "yyyyMMddHHmmssSSS");
 			pushMessage.pushMessageId = Long.valueOf(strPushSummitTimestamp);
 			// 操作IDは送信日時の末尾に"1"を付けた値
-			String strPushSummitTimestampMillisec = strPushSummitTimestamp + "1";
-			pushMessage.operationId = Long.valueOf(strPushSummitTimestampMillisec);
+			pushMessage.operationId = Long.valueOf(strPushSummitTimestamp + "1");
 			pushMessage.pushSendLoginId = pushMessageListJSONArray.getJSONObject(loop).getString(PushSendLoginId);
 			pushMessage.pushSendDate = DateTimeUtil.toDate(pushMessageListJSONArray.getJSONObject(loop).getString(PushSendDate), "yyyy-MM-dd HH:mm:ss");
 			pushMessage.roomId = pushMessageListJSONArray.getJSONObject(loop).getLong(RoomId);
